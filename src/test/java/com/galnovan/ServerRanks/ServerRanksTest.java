@@ -36,7 +36,7 @@ public class ServerRanksTest {
 
 	@Test
 	public void ranksGivesUsageAndHelp() throws Exception {
-		assertEquals("[alice] §e/<command> <reload/help>\n", run("alice ranks"));
+		assertEquals("[alice] §e/ranks <reload/help>\n", run("alice ranks"));
 		assertTrue(run("alice ranks help").contains("[alice] §e/ranks help"));
 	}
 

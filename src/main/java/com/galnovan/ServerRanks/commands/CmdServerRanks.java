@@ -48,9 +48,8 @@ private ServerRanks plugin;
 				}
 				
 		}
-				// <command> is sent literally and is not replaced with the label.
 				if (args.length == 0 && cmd.getName().equalsIgnoreCase("ranks")) { //No arguments: show the usage
-						player.sendMessage(ChatColor.YELLOW + "/<command> <reload/help>");
+						player.sendMessage(ChatColor.YELLOW + "/" + label + " <reload/help>");
 					return true;
 				}
 			
