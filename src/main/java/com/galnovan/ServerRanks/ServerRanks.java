@@ -31,7 +31,7 @@ public class ServerRanks extends JavaPlugin {
 			if (this.getConfig().getBoolean("color-logs", true)) {
 				this.getServer().getConsoleSender().sendMessage(Lang.colorize("&8[&e" + this.getName() + "&7]&r " + obj));
 			} else {
-				Bukkit.getLogger().log(Level.INFO, "[" + this.getName() + "] " + ((String) obj).replaceAll("(?)§([a-f0-9k-or])", ""));
+				Bukkit.getLogger().log(Level.INFO, "[" + this.getName() + "] " + ((String) obj).replaceAll("§([a-f0-9k-or])", ""));
 			}
 		}
 
