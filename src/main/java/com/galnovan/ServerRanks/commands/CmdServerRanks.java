@@ -38,8 +38,8 @@ private ServerRanks plugin;
 				  if (player.hasPermission("ranks.command.ranklist"))  {
 						// Each entry of the ranks list becomes one chat line; a missing list sends
 						// nothing.
-						for (String ranks : plugin.getConfig().getStringList("ranks")) {
-							  player.sendMessage(ChatColor.translateAlternateColorCodes('&', ranks));
+						for (String rank : plugin.getConfig().getStringList("ranks")) {
+							  player.sendMessage(ChatColor.translateAlternateColorCodes('&', rank));
 							
 						}
 				  } else { 
